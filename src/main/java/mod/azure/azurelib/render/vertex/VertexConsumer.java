@@ -1,0 +1,4 @@
+package mod.azure.azurelib.render.vertex;
+
+public interface VertexConsumer {
+}

@@ -1,0 +1,5 @@
+package mod.azure.azurelib.util;
+
+public enum AzEquipmentSlot {
+	CHEST
+}

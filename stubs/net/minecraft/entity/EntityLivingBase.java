@@ -1,0 +1,6 @@
+// Stand-in for the game's living entity.
+package net.minecraft.entity;
+
+public class EntityLivingBase {
+	public int ticksExisted;
+}
