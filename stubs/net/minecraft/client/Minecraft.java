@@ -6,9 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-
 	private final TextureManager textureManager = new TextureManager();
-
 	public EntityPlayer thePlayer;
 
 	public static Minecraft getMinecraft() {

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2's GL11: calls are appended to LOG.
+// Stand-in for LWJGL 2's GL11, logging each call.
 package org.lwjgl.opengl;
 
 import java.nio.FloatBuffer;

@@ -2,8 +2,8 @@
 package net.minecraft.client.model;
 
 public class ModelBiped {
-	public ModelRenderer bipedLeftArm = new ModelRenderer();
-	public ModelRenderer bipedRightArm = new ModelRenderer();
+	public ModelRenderer bipedLeftArm = new ModelRenderer("bipedLeftArm");
+	public ModelRenderer bipedRightArm = new ModelRenderer("bipedRightArm");
 
 	public ModelBiped(float expand) {
 	}

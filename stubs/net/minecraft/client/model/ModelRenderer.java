@@ -1,11 +1,16 @@
-// Stand-in for the game's model part: render is logged.
+// Stand-in for the game's model part.
 package net.minecraft.client.model;
 
 import org.lwjgl.opengl.GL11;
 
 public class ModelRenderer {
+	private final String name;
 	public float rotationPointX, rotationPointY, rotationPointZ;
 	public float rotateAngleX, rotateAngleY, rotateAngleZ;
+
+	public ModelRenderer(String name) {
+		this.name = name;
+	}
 
 	public void setRotationPoint(float x, float y, float z) {
 		rotationPointX = x;
@@ -14,7 +19,7 @@ public class ModelRenderer {
 	}
 
 	public void render(float scale) {
-		GL11.log("render", rotationPointX, rotationPointY, rotationPointZ, rotateAngleX, rotateAngleY,
+		GL11.log(name, rotationPointX, rotationPointY, rotationPointZ, rotateAngleX, rotateAngleY,
 				rotateAngleZ, scale);
 	}
 }

@@ -21,7 +21,6 @@ public class AzArmorModel extends ModelBiped {
 		this.context = context;
 	}
 
-	// Light and overlay need no work in 1.7.10.
 	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight,
 			int packedOverlay, float red, float green, float blue, float alpha) {
 		final ModelRenderer override = context.visiblePartOverride;

@@ -3,8 +3,6 @@ package mod.azure.azurelib.render.armor;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.item.Item;
 
 public final class AzArmorRendererRegistry {
@@ -14,7 +12,6 @@ public final class AzArmorRendererRegistry {
 		RENDERERS.put(item, renderer);
 	}
 
-	@Nullable
 	public static AzArmorRenderer getOrNull(Item item) {
 		return RENDERERS.get(item);
 	}

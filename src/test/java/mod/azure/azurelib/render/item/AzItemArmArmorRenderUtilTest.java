@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
 public class AzItemArmArmorRenderUtilTest {
-	private static final String ARM = "render[5.0, 2.0, 0.0, 0.0, 0.0, 0.0, 0.0625]";
+	private static final String ARM = "bipedLeftArm[5.0, 2.0, 0.0, 0.0, 0.0, 0.0, 0.0625]";
 	private final ModelBiped playerModel = new ModelBiped(0.0F);
 
 	private List<String> render(ItemStack chest) {
