@@ -209,7 +209,7 @@ public final class AzItemArmArmorRenderUtil {
 			azRenderer.rendererPipeline().context().setVisiblePartOverride(basePart);
 			// Draws with no vertex consumer, no overlay and an untinted, fully opaque colour.
 			azRenderer.rendererPipeline().armorModel().renderToBuffer(poseStack, null, packedLight,
-					OverlayTexture.NO_OVERLAY, 1, 1, 1, 1.0F);
+					OverlayTexture.NO_OVERLAY, 1.0F, 1.0F, 1.0F, 1.0F);
 		} finally {
 			basePart.setRotationPoint(oldX, oldY, oldZ);
 			basePart.rotateAngleX = oldRotX;
